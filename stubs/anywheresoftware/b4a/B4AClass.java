@@ -1,0 +1,14 @@
+// Replacement for the B4A core runtime's class-module base: a class instance holds its own BA.
+package anywheresoftware.b4a;
+
+public interface B4AClass {
+	BA getBA();
+
+	abstract class ImplB4AClass implements B4AClass {
+		protected BA ba;
+
+		public BA getBA() {
+			return ba;
+		}
+	}
+}

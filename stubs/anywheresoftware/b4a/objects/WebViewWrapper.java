@@ -1,0 +1,10 @@
+// Replacement for the B4A core runtime's WebView: shows HTML with the assets folder as its base.
+package anywheresoftware.b4a.objects;
+
+import android.webkit.WebView;
+
+public class WebViewWrapper extends ViewWrapper<WebView> {
+	public void LoadHtml(String html) {
+		getObject().loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
+	}
+}
