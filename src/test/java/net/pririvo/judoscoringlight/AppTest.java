@@ -30,6 +30,15 @@ public abstract class AppTest {
 		return app;
 	}
 
+	/** Starts the scoreboard and its match: one tick of the clock, which is then stopped at 4:59. */
+	main begin() {
+		start();
+		tap(app._lbltime);
+		idle(1000);
+		tap(app._lbltime);
+		return app;
+	}
+
 	static void idle(long ms) {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
@@ -55,6 +64,22 @@ public abstract class AppTest {
 					d.getButton(button).performClick();
 			}
 		}, delayMs);
+	}
+
+	/** A touch gesture on a view: taps at the given delays, each down held for hold ms. */
+	static void touch(android.view.View v, long hold, long... gaps) {
+		for (int i = 0; i <= gaps.length; i++) {
+			long t = android.os.SystemClock.uptimeMillis();
+			v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+			idle(hold);
+			t = android.os.SystemClock.uptimeMillis();
+			v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+			idle(i < gaps.length ? gaps[i] : 500);
+		}
+	}
+
+	View view(int id) {
+		return app.findViewById(id);
 	}
 
 	static String message() {
