@@ -2,6 +2,7 @@
 // plays them through Android's SoundPool.
 package anywheresoftware.b4a.audio;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import java.io.IOException;
@@ -19,7 +20,9 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	/** Returns the id that Play takes. */
 	public int Load(String dir, String fileName) throws IOException {
 		if (dir.equals(Common.File.getDirAssets()))
-			return getObject().load(BA.applicationContext.getAssets().openFd(fileName), 1);
+			try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+				return getObject().load(fd, 1);
+			}
 		return getObject().load(new java.io.File(dir, fileName).getPath(), 1);
 	}
 

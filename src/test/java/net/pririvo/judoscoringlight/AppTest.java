@@ -1,6 +1,5 @@
 package net.pririvo.judoscoringlight;
 
-import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -57,11 +56,7 @@ public abstract class AppTest {
 	static void answer(final int button, long delayMs) {
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 			public void run() {
-				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-				if (d == null || !d.isShowing())
-					new Handler(Looper.getMainLooper()).post(this);
-				else
-					d.getButton(button).performClick();
+				ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 			}
 		}, delayMs);
 	}
