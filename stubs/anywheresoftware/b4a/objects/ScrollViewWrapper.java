@@ -1,6 +1,7 @@
 // Replacement for the B4A core runtime's ScrollView: a vertical scroll view around one inner panel.
 package anywheresoftware.b4a.objects;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
@@ -23,7 +24,15 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), sv.getChildAt(0));
 	}
 
-	public void setScrollPosition(int position) {
+	/** Scrolls now, or at the next layout where the view is not laid out yet (hidden). */
+	public void setScrollPosition(final int position) {
 		getObject().scrollTo(0, position);
+		if (getObject().getScrollY() != position)
+			getObject().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+				public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+					v.removeOnLayoutChangeListener(this);
+					v.scrollTo(0, position);
+				}
+			});
 	}
 }

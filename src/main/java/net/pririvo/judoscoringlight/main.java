@@ -617,12 +617,12 @@ _finmatch();};
 return "";
 }
 /**
- * In golden score, removing an ippon leaves the golden clock stopped and only hides the winner
- * images.
+ * In golden score, removing an ippon leaves the golden clock stopped, turns it back to yellow and
+ * hides the winner images.
  */
 public static String  _decrement_ippon_golden(anywheresoftware.b4a.objects.LabelWrapper _l) throws Exception{
 _l.setText((Object)("0"));
-mostCurrent._lbltime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
+mostCurrent._lblgolden.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._imgwinner1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imgwinner2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
