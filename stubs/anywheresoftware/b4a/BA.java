@@ -50,8 +50,6 @@ public class BA {
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		this.className = className;
 		this.eventsTarget = activity;
-		if (processBA != null)
-			htSubs = processBA.htSubs;
 		applicationContext = context.getApplicationContext();
 	}
 

@@ -27,6 +27,6 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	}
 
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
-		return getObject().play(soundId, leftVolume, rightVolume, priority, loop, rate == 0 ? 1 : rate);
+		return getObject().play(soundId, leftVolume, rightVolume, priority, loop, rate);
 	}
 }

@@ -10,7 +10,6 @@ import android.util.DisplayMetrics;
 import java.io.InputStream;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.constants.Colors;
@@ -101,8 +100,6 @@ public class Common {
 	/** Returns DialogResponse.POSITIVE, CANCEL or NEGATIVE once the user has pressed a button. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setMessage(message).setTitle(title);
-		if (icon != null)
-			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon));
 		return Msgbox.showModal(b, positive, cancel, negative);
 	}
 
@@ -110,10 +107,9 @@ public class Common {
 		return BA.senderHolder.get();
 	}
 
-	/** Calls sub with two arguments on a module: a class instance, or an activity given by its class. */
+	/** Calls sub with two arguments on an activity module, given by its class. */
 	public static Object CallSubNew3(BA ba, Object component, String sub, Object argument1, Object argument2) throws Exception {
-		BA target = component instanceof B4AClass ? ((B4AClass) component).getBA()
-				: (BA) ((Class<?>) component).getField("processBA").get(null);
+		BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
 		return target.raiseEvent2(null, true, sub, true, argument1, argument2);
 	}
 }
