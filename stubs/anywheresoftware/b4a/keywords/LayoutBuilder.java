@@ -41,10 +41,9 @@ public class LayoutBuilder {
 		final LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
 		inflater.setFactory2(new LayoutInflater.Factory2() {
 			public View onCreateView(View p, String tag, Context c, AttributeSet attrs) {
-				String prefix = tag.indexOf('.') >= 0 ? null : tag.equals("View") ? "android.view." : "android.widget.";
 				View v;
 				try {
-					v = inflater.createView(c, tag, prefix, attrs);
+					v = inflater.createView(c, tag, tag.indexOf('.') >= 0 ? null : "android.widget.", attrs);
 				} catch (ClassNotFoundException e) {
 					throw new RuntimeException(e);
 				}
