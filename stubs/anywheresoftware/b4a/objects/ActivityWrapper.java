@@ -14,7 +14,6 @@ public class ActivityWrapper extends PanelWrapper {
 	public void reinitializeForShell(BA ba, String eventName) {
 		setObject(ba.vg);
 		this.ba = ba;
-		this.eventName = eventName;
 	}
 
 	public void Finish() {

@@ -13,7 +13,6 @@ import anywheresoftware.b4a.BA;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 	protected BA ba;
-	protected String eventName;
 
 	/** Creates the view in code; the wrapper types that code creates override it. */
 	protected View createView(BA ba) {
@@ -28,7 +27,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	/** Wires the events whose subs exist in the module. */
 	public void innerInitialize(final BA ba, final String eventName) {
 		this.ba = ba;
-		this.eventName = eventName;
 		final View v = getObject();
 		if (ba.subExists(eventName + "_click"))
 			v.setOnClickListener(new View.OnClickListener() {

@@ -61,6 +61,18 @@ public abstract class AppTest {
 		}, delayMs);
 	}
 
+	static View item(clswheel w, int column, int row) {
+		return w._scvcols[column].getPanel().getObject().getChildAt(row);
+	}
+
+	/** Sets a clock with the wheel that a long press on it opens: picks minutes and seconds, then OK. */
+	void wheel(ViewWrapper<?> clock, int minutes, int seconds) {
+		press(clock);
+		item(app._whltime, 0, minutes).performClick();
+		item(app._whltime, 1, seconds).performClick();
+		tap(app._whltime._btnok);
+	}
+
 	/** A touch gesture on a view: taps at the given delays, each down held for hold ms. */
 	static void touch(android.view.View v, long hold, long... gaps) {
 		for (int i = 0; i <= gaps.length; i++) {

@@ -90,10 +90,7 @@ public class RulesTest extends AppTest {
 	@Test
 	public void holdRunningAtTheEndOfTheMatchDecidesIt() {
 		begin();
-		press(app._lbltime);
-		ScoreboardTest.item(app._whltime, 0, 0).performClick();
-		ScoreboardTest.item(app._whltime, 1, 3).performClick();
-		tap(app._whltime._btnok);
+		wheel(app._lbltime, 0, 3);
 		tap(app._lbltime);
 		tap(app._lblosae1);
 		idle(3000);
@@ -160,15 +157,9 @@ public class RulesTest extends AppTest {
 	@Test
 	public void wheelValuesAboveTheLengthAreDropped() {
 		begin();
-		press(app._lbltime);
-		ScoreboardTest.item(app._whltime, 0, 5).performClick();
-		ScoreboardTest.item(app._whltime, 1, 1).performClick();
-		tap(app._whltime._btnok);
+		wheel(app._lbltime, 5, 1);
 		assertEquals("4:59", app._lbltime.getText());
-		press(app._lbltime);
-		ScoreboardTest.item(app._whltime, 0, 5).performClick();
-		ScoreboardTest.item(app._whltime, 1, 0).performClick();
-		tap(app._whltime._btnok);
+		wheel(app._lbltime, 5, 0);
 		assertEquals("5:00", app._lbltime.getText());
 		tap(app._lbltime);
 		press(app._lbltime);

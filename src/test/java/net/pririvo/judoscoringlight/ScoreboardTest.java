@@ -57,10 +57,6 @@ public class ScoreboardTest extends AppTest {
 		assertEquals("3:04", app._lbltime.getText());
 	}
 
-	static View item(clswheel w, int column, int row) {
-		return w._scvcols[column].getPanel().getObject().getChildAt(row);
-	}
-
 	@Test
 	public void scoresAddTakeBackAndEndTheMatch() {
 		begin();
@@ -180,11 +176,8 @@ public class ScoreboardTest extends AppTest {
 		press(app._lblwazas2);
 		assertEquals(Colors.Yellow, app._lblgolden.getTextColor());
 		((View) app._settings._tgbsetgoldenillim.getObject()).performClick();
-		press(app._lblgolden);
+		wheel(app._lblgolden, 2, 30);
 		assertEquals("whlTimeGS", app._whltime._meventname);
-		item(app._whltime, 0, 2).performClick();
-		item(app._whltime, 1, 30).performClick();
-		tap(app._whltime._btnok);
 		assertEquals("2:30", app._lblgolden.getText());
 		tap(app._lblgolden);
 		idle(1000);
