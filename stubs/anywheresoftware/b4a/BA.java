@@ -99,6 +99,9 @@ public class BA {
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		if (processBA != null && !isClassModule())
 			return processBA.raiseEvent2(sender, allowDuringPause, event, throwErrorIfMissingSub, params);
+		// activity_create is raised once the new activity is laid out, so it is resumed by then.
+		if (event.equals("activity_create"))
+			setActivityPaused(false);
 		if (!allowDuringPause && isActivityPaused())
 			return null;
 		String sub = event.toLowerCase(cul);

@@ -16,7 +16,6 @@ import android.widget.ToggleButton;
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -76,13 +75,18 @@ public class ScreensTest extends AppTest {
 		assertEquals("1:50", app._lbltime.getText());
 		assertTrue(new File(Common.File.getDirDefaultExternal(), "judoscoringlight.properties").exists());
 
-		app = Robolectric.buildActivity(main.class).setup().get();
-		idle(3100);
+		controller.pause().stop().destroy();
+		start();
 		assertEquals("2:00", app._lbltime.getText());
 		assertEquals(Colors.Blue, app._lblippon1.getTextColor());
 		assertTrue(app._settings._rbsetosae3.getChecked());
 		assertEquals("100", app._settings._lblsetcolor.getText());
+		assertEquals("2:00", app._settings._lblsetmatch.getText());
 		assertEquals("1:30", app._settings._lblsetgoldent.getText());
+		view(R.id.imgSettings).performLongClick();
+		back();
+		idle(0);
+		assertEquals("100", Common.File.ReadMap(Common.File.getDirDefaultExternal(), "judoscoringlight.properties").Get("COLOROSAE"));
 		assertEquals("For the 4 buttons above: long touch to activate the functionalities", app._lblbuttons.getText());
 		assertEquals("Leaving Time", app._whltime._lbltitle.getText());
 	}
