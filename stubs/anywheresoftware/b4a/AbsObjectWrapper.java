@@ -14,6 +14,10 @@ public class AbsObjectWrapper<T> {
 		this.object = (T) object;
 	}
 
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
 	/** Sets the wrapper's object and returns the wrapper. */
 	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
 		wrapper.setObject(object);

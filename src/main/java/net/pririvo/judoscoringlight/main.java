@@ -1560,8 +1560,8 @@ else {
 _lblwazas2_click();};
  };
 // Match time may have run out during the hold, so the match is closed only now, after the hold's
-// score has been added.
-if ((mostCurrent._lbltime.getText()).equals("0:00")) { 
+// score has been added. In golden score the golden handlers decide.
+if ((_modechrono).equals("match") && (mostCurrent._lbltime.getText()).equals("0:00")) { 
 _finmatch();};
 return "";
 }
@@ -1786,7 +1786,10 @@ mostCurrent._lbltest.setVisible(mostCurrent._settings._gettestmode());
 mostCurrent._lbltest.setText((Object)(mostCurrent._trl._get_msg("TESTMODE",mostCurrent._settings._getlanguage())));
 mostCurrent._lblbuttons.setText((Object)(mostCurrent._trl._get_msg("EXPLAINBUTTONS",mostCurrent._settings._getlanguage())));
 // The sound pool is rebuilt with 3 streams and both sounds are reloaded each time settings are
-// applied, so a new file choice takes effect. The new load ids replace the previous ones.
+// applied, so a new file choice takes effect. The new load ids replace the previous ones, and the
+// previous pool is released.
+if (_sp.IsInitialized()) { 
+_sp.Release();};
 _sp.Initialize((int) (3));
 _sndosae = _sp.Load(mostCurrent._settings._getosaesndfilepath(),mostCurrent._settings._getosaesndfilename());
 _sndmatch = _sp.Load(mostCurrent._settings._getsndfilepath(),mostCurrent._settings._getsndfilename());

@@ -534,7 +534,7 @@ _lmap.Put((Object)("SOUNDOSAEFILE"),(Object)(_lblosaesndfile.getText()));
 _lmap.Put((Object)("SOUNDOSAEPATH"),(Object)(_lblosaesndpath.getText()));
 _lmap.Put((Object)("SOUNDFILE"),(Object)(_lblsndfile.getText()));
 _lmap.Put((Object)("SOUNDPATH"),(Object)(_lblsndpath.getText()));
-_lmap.Put((Object)("COLOROSAE"),(Object)(_lblsetcolor.getText()));
+_lmap.Put((Object)("COLOROSAE"),(Object)(_skbsetcolor.getValue()));
 _lmap.Put((Object)("RAZOSAE"),(Object)(_tgbsetrazosae.getChecked()));
 // Writes to the same folder and file name that readsettings reads from.
 __c.File.WriteMap(__c.File.getDirDefaultExternal(),"judoscoringlight.properties",_lmap);

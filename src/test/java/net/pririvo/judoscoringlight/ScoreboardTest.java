@@ -182,6 +182,11 @@ public class ScoreboardTest extends AppTest {
 		tap(app._lblgolden);
 		idle(1000);
 		assertEquals("2:29", app._lblgolden.getText());
+		tap(app._lblosae1);
+		idle(2000);
+		tap(app._lblosae1);
+		idle(1000);
+		assertEquals("2:26", app._lblgolden.getText());
 	}
 
 	@Test
