@@ -1750,30 +1750,30 @@ mostCurrent._help._translate(mostCurrent._trl,_l);
 return "";
 }
 public static String  _visualsettings_apply() throws Exception{
-int _y = 0;
-int _w = 0;
-_y = 0;
-_w = 0;
-_y = mostCurrent._settings._getcolorbelt();
+int _color1 = 0;
+int _color2 = 0;
+_color1 = 0;
+_color2 = 0;
+_color1 = mostCurrent._settings._getcolorbelt();
 // Side 1 shows the belt colour when white is on the right, otherwise white.
 if ((mostCurrent._settings._getwhiteposition()).equals("right")) { 
-_w = anywheresoftware.b4a.keywords.Common.Colors.White;
+_color2 = anywheresoftware.b4a.keywords.Common.Colors.White;
  }else {
-_w = _y;
-_y = anywheresoftware.b4a.keywords.Common.Colors.White;
+_color2 = _color1;
+_color1 = anywheresoftware.b4a.keywords.Common.Colors.White;
  };
-mostCurrent._lblippon1.setTextColor(_y);
-mostCurrent._lblippon2.setTextColor(_w);
-mostCurrent._lblwaza1.setTextColor(_y);
-mostCurrent._lblwaza2.setTextColor(_w);
-mostCurrent._lblyuko1.setTextColor(_y);
-mostCurrent._lblyuko2.setTextColor(_w);
-mostCurrent._lblippons1.setTextColor(_y);
-mostCurrent._lblippons2.setTextColor(_w);
-mostCurrent._lblwazas1.setTextColor(_y);
-mostCurrent._lblwazas2.setTextColor(_w);
-mostCurrent._lblyukos1.setTextColor(_y);
-mostCurrent._lblyukos2.setTextColor(_w);
+mostCurrent._lblippon1.setTextColor(_color1);
+mostCurrent._lblippon2.setTextColor(_color2);
+mostCurrent._lblwaza1.setTextColor(_color1);
+mostCurrent._lblwaza2.setTextColor(_color2);
+mostCurrent._lblyuko1.setTextColor(_color1);
+mostCurrent._lblyuko2.setTextColor(_color2);
+mostCurrent._lblippons1.setTextColor(_color1);
+mostCurrent._lblippons2.setTextColor(_color2);
+mostCurrent._lblwazas1.setTextColor(_color1);
+mostCurrent._lblwazas2.setTextColor(_color2);
+mostCurrent._lblyukos1.setTextColor(_color1);
+mostCurrent._lblyukos2.setTextColor(_color2);
 mostCurrent._lblosae1.setTextColor(mostCurrent._settings._getcolorinactiveosae());
 mostCurrent._lblosae2.setTextColor(mostCurrent._settings._getcolorinactiveosae());
 mostCurrent._lblwinner1.setTextColor(mostCurrent._settings._getcolorinactiveosae());
@@ -1796,17 +1796,17 @@ _sndmatch = _sp.Load(mostCurrent._settings._getsndfilepath(),mostCurrent._settin
 return "";
 }
 public static String  _whltime_closed(boolean _cancel,String _res) throws Exception{
-double _h = 0;
-double _m = 0;
+double _mns = 0;
+double _scs = 0;
 int _c = 0;
 if (_cancel==anywheresoftware.b4a.keywords.Common.False) { 
-_h = 0;
-_m = 0;
+_mns = 0;
+_scs = 0;
 _c = 0;
 // Result is "M:SS".
-_h = (double)(Double.parseDouble(_res.substring((int) (0),(int) (1))));
-_m = (double)(Double.parseDouble(_res.substring((int) (2))));
-_c = (int) (_h)*60+(int) (_m);
+_mns = (double)(Double.parseDouble(_res.substring((int) (0),(int) (1))));
+_scs = (double)(Double.parseDouble(_res.substring((int) (2))));
+_c = (int) (_mns)*60+(int) (_scs);
 // A value above the configured match length is dropped without any message, so the clock can only
 // be set within the match duration.
 if (_c<=mostCurrent._settings._getmatchduration()) { 
@@ -1817,16 +1817,16 @@ mostCurrent._lbltime.setText((Object)(mostCurrent._utils._getminsec(mostCurrent.
 return "";
 }
 public static String  _whltimegs_closed(boolean _cancel,String _res) throws Exception{
-double _h = 0;
-double _m = 0;
+double _mns = 0;
+double _scs = 0;
 int _c = 0;
 if (_cancel==anywheresoftware.b4a.keywords.Common.False) { 
-_h = 0;
-_m = 0;
+_mns = 0;
+_scs = 0;
 _c = 0;
-_h = (double)(Double.parseDouble(_res.substring((int) (0),(int) (1))));
-_m = (double)(Double.parseDouble(_res.substring((int) (2))));
-_c = (int) (_h)*60+(int) (_m);
+_mns = (double)(Double.parseDouble(_res.substring((int) (0),(int) (1))));
+_scs = (double)(Double.parseDouble(_res.substring((int) (2))));
+_c = (int) (_mns)*60+(int) (_scs);
 // Same parsing as _whltime_closed, checked against the golden-score length instead.
 if (_c<=mostCurrent._settings._getgoldenscoreduration()) { 
 _countgolden = _c;

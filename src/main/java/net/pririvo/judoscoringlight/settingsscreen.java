@@ -102,19 +102,19 @@ return;
 ba.raiseEvent2(null, true, "class_globals", false);
 }
 // Moves a view into the scroll panel, just below the anchor view
-public String  _addinscroll(anywheresoftware.b4a.objects.ConcreteViewWrapper _lpnl,anywheresoftware.b4a.objects.ConcreteViewWrapper _larg,boolean _addpadding) throws Exception{
+public String  _addinscroll(anywheresoftware.b4a.objects.ConcreteViewWrapper _lview,anywheresoftware.b4a.objects.ConcreteViewWrapper _lanchor,boolean _addpadding) throws Exception{
 // An Android view can have only one parent, so the view is detached from the layout before being
 // added to the scroll panel. Adding it while still attached would throw.
-_lpnl.RemoveView();
+_lview.RemoveView();
 // The new top is the anchor's bottom edge, so the anchor must already sit in the scroll panel. The
 // calls in initproperties therefore have to run from top to bottom. The view takes the full scroll
 // width but keeps its own height.
-_scrset.getPanel().AddView((android.view.View)(_lpnl.getObject()),(int) (0),_larg.getTop()+_larg.getHeight(),_scrset.getWidth(),_lpnl.getHeight());
+_scrset.getPanel().AddView((android.view.View)(_lview.getObject()),(int) (0),_lanchor.getTop()+_lanchor.getHeight(),_scrset.getWidth(),_lview.getHeight());
 // Only the last section should pass true. It sets the scroll panel height to that view's bottom
 // plus 5 dip, which is what lets the list scroll to its end. A section appended after it must take
 // over the flag.
 if (_addpadding) { 
-_scrset.getPanel().setHeight((int) (_lpnl.getTop()+_lpnl.getHeight()+__c.DipToCurrent((int) (5))));};
+_scrset.getPanel().setHeight((int) (_lview.getTop()+_lview.getHeight()+__c.DipToCurrent((int) (5))));};
 return "";
 }
 public String  _btnosaesndplay_click() throws Exception{
@@ -366,10 +366,10 @@ return "";
  * has to run before initproperties, because the sounds are loaded from the file and path labels
  * that readsettings fills in.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _lap0,anywheresoftware.b4a.objects.PanelWrapper _lp1) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _pact,anywheresoftware.b4a.objects.PanelWrapper _ppnl) throws Exception{
 innerInitialize(_ba);
-this._lact = _lap0;
-this._lpnl = _lp1;
+this._lact = _pact;
+this._lpnl = _ppnl;
 this._lpnl.LoadLayout("settings",ba);
 this._lpnl.setTop((int) (0));
 this._lpnl.setLeft((int) (0));
