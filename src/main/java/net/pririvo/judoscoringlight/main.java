@@ -497,7 +497,6 @@ return "";
  * Releases the intro bitmap once the main panel is in place.
  */
 public static String  _animmain_animationend() throws Exception{
-mostCurrent._settings._getlanguage();
 mostCurrent._imgintro.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._pnllaymain.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -1530,11 +1529,8 @@ return "";
 }
 public static String  _resetuserfontscale(anywheresoftware.b4a.objects.ActivityWrapper _activity1) throws Exception{
 anywheresoftware.b4a.objects.Accessibility _acc = null;
-anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 String _l = "";
 _acc = new anywheresoftware.b4a.objects.Accessibility();
-_lv = new anywheresoftware.b4a.keywords.LayoutValues();
-_lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 _l = mostCurrent._settings._getlanguage();
 // Warn when the system font scale is enlarged.
 if (_acc.GetUserFontScale()>1) { 

@@ -382,9 +382,6 @@ this._initproperties();
 return "";
 }
 public String  _initproperties() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _lvw = null;
-_lvw = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_getlanguage();
 // The scroll view sits just below the title label and fills the rest of the screen height.
 _scrset.setTop(_lblset0.getHeight());
 _scrset.setLeft((int) (0));

@@ -3,7 +3,6 @@ package net.pririvo.judoscoringlight;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutValues;
-import anywheresoftware.b4a.objects.Accessibility;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
@@ -57,8 +56,6 @@ return "phone";
  }
 }
 public static String  _getdevicetype(BA ba) throws Exception{
-Accessibility _t = null;
-_t = new Accessibility();
 // A diagonal under 7 in counts as a phone; exactly 7 in is a tablet.
 if (_getdevicephysicaldiag(ba)<7) { 
 return "phone";

@@ -132,14 +132,14 @@ return "";
 }
 /**
  * Places a 320x50 dp ad strip with its bottom 5 dp above the screen bottom (100% minus 55 dp).
- * 1280/8 = 160 dp is half the width, so the strip is centred.
+ * 160 dp is half the width, so the strip is centred.
  */
 public String  _initad() throws Exception{
  //BA.debugLineNum = 86;BA.debugLine="Sub InitAd";
  //BA.debugLineNum = 88;BA.debugLine="pnlWaitAd.Top = PerYToCurrent(100) - DipToCurrent";
 _pnlwaitad.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))));
  //BA.debugLineNum = 89;BA.debugLine="pnlWaitAd.Left = PerXToCurrent(50, ba)- DipToCurr";
-_pnlwaitad.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1280/(double)8))));
+_pnlwaitad.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (160))));
  //BA.debugLineNum = 90;BA.debugLine="pnlWaitAd.Width = DipToCurrent(320)";
 _pnlwaitad.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)));
  //BA.debugLineNum = 91;BA.debugLine="pnlWaitAd.Height = DipToCurrent(50)";
