@@ -96,23 +96,23 @@ public class helpscreen extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		// Must come first: it creates this.ba, which LoadLayout uses, and raises class_globals,
 		// which creates the view fields.
 		innerInitialize(ba);
-		_lact = _act;
 		//store the activity and the panel
+		_lact = _act;
 		_lpnl = _pnl;
 		//load the layout of our panel on which we see the help screen
 		_lpnl.LoadLayout("help",this.ba);
 		//the panel is created with the same dimension of the activity
-		_lpnl.setTop((int) (0));
 		// The panel covers the whole activity, so the help hides the screen under it while
 		// visible.
+		_lpnl.setTop((int) (0));
 		_lpnl.setLeft((int) (0));
 		_lpnl.setWidth(_lact.getWidth());
 		_lpnl.setHeight(_lact.getHeight());
 		//And we hide this panel waiting to use it
 		_lpnl.setVisible(__c.False);
 		//and how to draw our screen
-		_initproperties();
 		// initproperties resizes views from the "help" layout, so it must run after LoadLayout.
+		_initproperties();
 		return "";
 	}
 
@@ -121,10 +121,10 @@ public class helpscreen extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	//-----------------------------------------------------------------------------------------------------------
 	public String _initproperties() throws Exception{
 		//We set the title...
-		_pnltitle.setWidth(__c.PerXToCurrent((float) (100),ba));
 		//the complete width at 100%
-		_lbltitle.setWidth((int) (_pnltitle.getWidth()-_lbltitle.getLeft()));
+		_pnltitle.setWidth(__c.PerXToCurrent((float) (100),ba));
 		//width less the left margin
+		_lbltitle.setWidth((int) (_pnltitle.getWidth()-_lbltitle.getLeft()));
 		//The web view that displays the help is placed under the title
 		_wv.setTop((int) (_pnltitle.getTop()+_pnltitle.getHeight()));
 		// Fills the space left under the title, e.g. 100%y = 800, title top 0 and height 60 gives

@@ -54,9 +54,9 @@ public class translation extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	//GET_MSG - return a label for the current language 
 	//-----------------------------------------------------------------------------------------------------------
 	public String _get_msg(String _msg,String _lang) throws Exception{
+		//String that should be displayed
 		// Stays "" when the language code is neither "1" nor "2".
 		String _rsp = "";
-		//String that should be displayed
 		//choose which label to get
 		switch (BA.switchObjectToInt(_lang,"1","2")) {
 			// "1" is French (m1); "2" is English (m2).
@@ -79,13 +79,13 @@ public class translation extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		// initialized next.
 		innerInitialize(ba);
 		//Intialize the maps
-		_m1.Initialize();
 		// Maps must be initialized before the fill subs call Put on them.
+		_m1.Initialize();
 		_m2.Initialize();
 		//Fill the maps with multiple labels
-		_initialize_general();
 		// Every key added to one map should also be added to the other, or get_msg returns a
 		// different result for the missing language.
+		_initialize_general();
 		_initialize_settings();
 		_initialize_help();
 		return "";
@@ -96,8 +96,8 @@ public class translation extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	//-----------------------------------------------------------------------------------------------------------
 	public String _initialize_general() throws Exception{
 		//French labels
-		_m1.Put((Object)("YES"),(Object)("Oui"));
 		// Put replaces an existing value, so a key written twice keeps the last label.
+		_m1.Put((Object)("YES"),(Object)("Oui"));
 		_m1.Put((Object)("NO"),(Object)("Non"));
 		_m1.Put((Object)("OK"),(Object)("OK"));
 		_m1.Put((Object)("CANCEL"),(Object)("Annuler"));
